@@ -48,8 +48,8 @@ public class HttpException extends IOException {
             try {
                 // string() reads the whole error body and closes it, so callers can't read
                 // errorBody again after this dump.
-                final String string = body.string();
-                Log.d("HttpException", "dumpErrorResponse: http call exception := " + string);
+                Log.d("HttpException",
+                        "dumpErrorResponse: http call exception := " + body.string());
             } catch (IOException e) {
                 e.printStackTrace();
             }
